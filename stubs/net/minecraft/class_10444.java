@@ -1,0 +1,8 @@
+// Stand-in for the game's item render state, with its glint.
+package net.minecraft;
+
+public class class_10444 {
+
+	public static class class_10445 {
+	}
+}
