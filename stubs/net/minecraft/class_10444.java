@@ -1,4 +1,4 @@
-// Stand-in for the game's item render state, with its glint.
+// Stand-in for the game's item render state.
 package net.minecraft;
 
 public class class_10444 {
